@@ -1,0 +1,85 @@
+package com.syderia.camera.db.util;
+
+import com.syderia.camera.data.db.ALbumBean;
+import com.syderia.camera.db.DBManager;
+
+import java.util.List;
+
+import org.xutils.DbManager;
+import org.xutils.ex.DbException;
+
+public class DBALbumUtil {
+    public static List<ALbumBean> getAllData() {
+        DbManager db = DBManager.dbManager;
+        List<ALbumBean> allData = null;
+        // Null when init has not run, and also when the query throws, since DbException is only
+        // printed.
+        if (db == null) return null;
+        allData = findAllData(db);
+        return allData;
+    }
+
+    public static long savePicture(String path){
+        DbManager db = DBManager.dbManager;
+        if (db == null||path==null) return -1L;
+        ALbumBean aBean = new ALbumBean();
+        // The current time in milliseconds serves as the id and as the sort key used by
+        // getAllData.
+        aBean.albumId = System.currentTimeMillis();
+        aBean.albumPath = path;
+        // The id is returned even when the write fails, because DbException is only printed here.
+        updateData(db,aBean);
+        return aBean.albumId;
+    }
+
+    public static void deleteItem(ALbumBean bean) {
+        DbManager db = DBManager.dbManager;
+        if (db == null || bean == null) return;
+        deleteItemData(db, bean);
+    }
+
+    private static void deleteItemData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+        try {
+            dbManager.delete(wmEditInfoBean);
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void saveData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+        try {
+            dbManager.save(wmEditInfoBean);
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static void updateData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+        try {
+            dbManager.saveOrUpdate(wmEditInfoBean);
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static List<ALbumBean> findAllData(DbManager dbManager) {
+        List<ALbumBean> result = null;
+        try {
+            // true means descending, so the newest albumId comes first.
+            result = dbManager.selector(ALbumBean.class).orderBy("albumId",true).findAll();
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    private static ALbumBean findItemData(DbManager dbManager, long albumId) {
+        ALbumBean result = null;
+        try {
+            result = dbManager.selector(ALbumBean.class).where("albumId","=", albumId).findFirst();
+        } catch (DbException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,79 @@
+package com.syderia.camera.util.camera;
+
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import com.syderia.camera.util.FileUtil;
+import com.syderia.camera.util.PhoneUtil;
+
+import java.io.File;
+
+public class CameraFileManager {
+
+    /**
+     * 获取系统的相机路径
+     *
+     * @return String
+     */
+    public static String getSystemCameraPath() {
+        String DCIMPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera";
+        return DCIMPath;
+    }
+
+    /**
+     * 获取随机的 jpg 文件名
+     *
+     * @return String
+     */
+    public static String getRandomJPGName() {
+        return getRandomName() + ".jpg";
+    }
+
+    /**
+     * 获取随机名字
+     *
+     * @return
+     */
+    public static String getRandomName() {
+        // The name is the fixed prefix plus current milliseconds, e.g. 123456 gives
+        // "WMCamera_123456"; two calls within the same millisecond produce the same name.
+        String prefix = "" + System.currentTimeMillis();
+        return getFilePrefix() + prefix;
+    }
+
+    /**
+     * 获取本地图片路径
+     *
+     * @param mBitmap
+     * @return
+     */
+    public static String getWorkPicturePath(Bitmap mBitmap) {
+        // A null bitmap saves nothing and returns null.
+        if (mBitmap == null) {
+            return null;
+        }
+        String path = null;
+        // On Android 11 the image is saved to the gallery under a generated name; earlier versions
+        // pass the DCIM/Camera directory instead.
+        if (PhoneUtil.isAndroid11()){
+            //android 11
+            path = FileUtil.saveImageToGallery(mBitmap, getRandomJPGName());
+        }else {
+            path = FileUtil.saveBitmap(mBitmap, getSystemCameraPath());
+        }
+
+        return path;
+    }
+
+    /**
+     * 获取文件名 prefix 簽名
+     *
+     * @return String
+     */
+    public static String getFilePrefix() {
+        StringBuilder prefix = new StringBuilder();
+
+        prefix.append("WMCamera_");
+        return prefix.toString();
+    }
+}
