@@ -202,7 +202,7 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
     public void addWaterMarkView(){
         initXiangchangPaiZhao();
 
-        int selectWMTG = WMData.getSelectWMTG();
+        String selectWMTG = WMData.getSelectWMTG();
         currentWMView = WMViewUtil.getWMCurrentView(this, selectWMTG);
         currentWMView.setViewClickListener(new ViewClickListener() {
             @Override

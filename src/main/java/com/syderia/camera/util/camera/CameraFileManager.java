@@ -54,12 +54,13 @@ public class CameraFileManager {
         }
         String path = null;
         // On Android 11 the image is saved to the gallery under a generated name; earlier versions
-        // pass the DCIM/Camera directory instead.
+        // write the same name into the DCIM/Camera directory.
         if (PhoneUtil.isAndroid11()){
             //android 11
             path = FileUtil.saveImageToGallery(mBitmap, getRandomJPGName());
         }else {
-            path = FileUtil.saveBitmap(mBitmap, getSystemCameraPath());
+            new File(getSystemCameraPath()).mkdirs();
+            path = FileUtil.saveBitmap(mBitmap, getSystemCameraPath() + File.separator + getRandomJPGName());
         }
 
         return path;

@@ -1,0 +1,45 @@
+// Stand-in for the Pangle mediation SDK's MediationConfigUserInfoForSegment: user traits for
+// audience segments, kept as set.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class MediationConfigUserInfoForSegment {
+
+    private String userId;
+    private String gender;
+    private String channel;
+    private String subChannel;
+    private int age;
+    private String userValueGroup;
+    private Map<String, String> customInfos = new HashMap<>();
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setSubChannel(String subChannel) {
+        this.subChannel = subChannel;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
+    }
+
+    public void setUserValueGroup(String userValueGroup) {
+        this.userValueGroup = userValueGroup;
+    }
+
+    public void setCustomInfos(Map<String, String> customInfos) {
+        this.customInfos = customInfos;
+    }
+}

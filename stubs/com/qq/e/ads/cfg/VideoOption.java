@@ -1,0 +1,33 @@
+// Stand-in for the GDT (Tencent ads) SDK's VideoOption: video play options handed to the
+// mediation slot, kept as its builder got them.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+
+    private final boolean autoPlayMuted;
+    private final int autoPlayPolicy;
+
+    private VideoOption(Builder builder) {
+        autoPlayMuted = builder.autoPlayMuted;
+        autoPlayPolicy = builder.autoPlayPolicy;
+    }
+
+    public static class Builder {
+        private boolean autoPlayMuted;
+        private int autoPlayPolicy;
+
+        public Builder setAutoPlayMuted(boolean autoPlayMuted) {
+            this.autoPlayMuted = autoPlayMuted;
+            return this;
+        }
+
+        public Builder setAutoPlayPolicy(int autoPlayPolicy) {
+            this.autoPlayPolicy = autoPlayPolicy;
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption(this);
+        }
+    }
+}
