@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.hjq.http.EasyConfig;
 import com.syderia.camera.db.DBManager;
 import com.syderia.camera.http.bean.AdConfigInfo;
@@ -37,6 +38,16 @@ public class BaseApplication extends Application {
         AdUnitUtils.initAdConfig(new AdConfigInfo());
         // 广告 SDK
         GuangGaoManagerHolder.init(this);
+        // 启动广告 SDK，结果由 GuangGaoManagerHolder 记录日志
+        GuangGaoManagerHolder.start(this, new TTAdSdk.Callback() {
+            @Override
+            public void success() {
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+            }
+        });
         // 相机清晰度默认值
         CameraSetUtil.initData();
     }
