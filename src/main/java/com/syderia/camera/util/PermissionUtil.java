@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -158,10 +160,18 @@ public class PermissionUtil {
                 }
                 success = anyOne ? granted > 0 : granted == grantResults.length;
             }
-            CallBack back = callBack;
+            final CallBack back = callBack;
+            final boolean granted = success;
             callBack = null;
             removeSelf();
-            PermissionUtil.callBack(back, success);
+            // The answer arrives before the page resumes (the system dialog paused it, and the
+            // camera was closed with it): call back once it has resumed.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    PermissionUtil.callBack(back, granted);
+                }
+            });
         }
 
         private void removeSelf() {
