@@ -7,10 +7,6 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.hjq.http.EasyConfig;
-import com.hjq.http.config.IRequestServer;
-import com.hjq.http.model.CacheMode;
-import com.sun.net.httpserver.HttpServer;
 import com.syderia.camera.dialog.ToastChaPinDialog;
 import com.syderia.camera.http.util.HuichuanEventUtils;
 import com.syderia.camera.ui.MainActivity;
@@ -25,19 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /** Job 11: interstitial gating, ad event report, ad SDK start. */
 public class AdTest extends AppCase {
@@ -75,62 +61,19 @@ public class AdTest extends AppCase {
 
     @Test
     public void adReportPostsItsFormFields() throws Exception {
-        BlockingQueue<String> requests = new ArrayBlockingQueue<>(4);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()
-                    + "\n" + read(exchange.getRequestBody()));
-            byte[] reply = "{\"data\":true}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, reply.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(reply);
-            }
-        });
-        server.start();
-        IRequestServer before = EasyConfig.getServer();
-        final String host = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        EasyConfig.setServer(new IRequestServer() {
-            @Override
-            public String getHost() {
-                return host;
-            }
-
-            @Override
-            public CacheMode getCacheMode() {
-                return CacheMode.USE_CACHE_AFTER_FAILURE;
-            }
-        });
-        try {
+        try (LocalServer server = new LocalServer()) {
             CommonDataCacheUtils.putData("local_oaid", "oaid-1");
             HuichuanEventUtils.doAdReport(HuichuanEventUtils.INVALIDDATA, 2, "12.5");
-            String request = requests.poll(5, TimeUnit.SECONDS);
+            LocalServer.Request request = server.next(5000);
             Assert.assertNotNull("no request reached the server", request);
-            String[] parts = request.split("\n", 2);
-            Assert.assertEquals("POST /event/data/upload.do", parts[0]);
-            Map<String, String> form = new HashMap<>();
-            for (String pair : parts[1].split("&")) {
-                String[] kv = pair.split("=", 2);
-                form.put(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
-            }
-            Assert.assertEquals("oaid-1", form.get("oaid"));
-            Assert.assertEquals("-1", form.get("priorityType"));
-            Assert.assertEquals("2", form.get("adType"));
-            Assert.assertEquals("12.5", form.get("adEcpm"));
-            Assert.assertEquals("com.markphoto.bzldm", form.get("pkgName"));
-            Assert.assertEquals("android", form.get("osType"));
-        } finally {
-            EasyConfig.setServer(before);
-            server.stop(0);
+            Assert.assertEquals("POST /event/data/upload.do", request.line);
+            Assert.assertEquals("oaid-1", request.form.get("oaid"));
+            Assert.assertEquals("-1", request.form.get("priorityType"));
+            Assert.assertEquals("2", request.form.get("adType"));
+            Assert.assertEquals("12.5", request.form.get("adEcpm"));
+            Assert.assertEquals("com.markphoto.bzldm", request.form.get("pkgName"));
+            Assert.assertEquals("android", request.form.get("osType"));
         }
-    }
-
-    private static String read(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[1024];
-        for (int n; (n = in.read(chunk)) != -1; ) {
-            buffer.write(chunk, 0, n);
-        }
-        return new String(buffer.toByteArray(), "UTF-8");
     }
 
     @Test
