@@ -7,17 +7,22 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
+import com.bytedance.sdk.openadsdk.CSJAdError;
+import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.syderia.camera.ui.DoubleSplashActivity;
 import com.syderia.camera.ui.MainActivity;
+import com.syderia.camera.util.KaipingFactory;
 
 import org.junit.Assert;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Job 1: launcher → splash → the ad loader gives up → home. */
+/** Job 1: launcher → splash → the ad loader gives up, or the user leaves and returns → home. */
 public class StartTest extends AppCase {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -43,6 +48,29 @@ public class StartTest extends AppCase {
     }
 
     @Test
+    public void splashLeftForTheBackgroundGoesHomeOnReturn() {
+        ActivityController<DoubleSplashActivity> controller =
+                Robolectric.buildActivity(DoubleSplashActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        Assert.assertEquals(MainActivity.class.getName(), nextStarted());
+        Assert.assertTrue(controller.get().isFinishing());
+        // the ad answers that still come in open nothing more
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Assert.assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashAdThatFailsToRenderGoesHome() throws Exception {
+        DoubleSplashActivity splash = Robolectric.buildActivity(DoubleSplashActivity.class).setup().get();
+        KaipingFactory factory = (KaipingFactory) field(splash, "kaipingFactory");
+        TTAdNative.CSJSplashAdListener listener =
+                (TTAdNative.CSJSplashAdListener) field(factory, "mCSJSplashAdListener");
+        listener.onSplashRenderFail(null, new CSJAdError(1, "render"));
+        Assert.assertEquals(MainActivity.class.getName(), nextStarted());
+        Assert.assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void splashOfTypeOneClosesWithoutHome() {
         DoubleSplashActivity.openSplashAd(app, 1);
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -53,5 +81,16 @@ public class StartTest extends AppCase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Assert.assertTrue(splash.isFinishing());
         Assert.assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private String nextStarted() {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

@@ -194,7 +194,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
     }
 
     /**
-     * Opens the picture editor once storage permission is held or granted.
+     * Opens the album of saved photos once storage permission is held or granted.
      */
     public void jumpAlbumPage() {
         if (PermissionUtil.lacksWriteStorePermissions(this)) {
@@ -206,14 +206,14 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
                         // show(-1) is called only on grant; a denial leaves the permission view as
                         // it was set before.
                         viewBinding.permissionView.show(-1);
-                        PictureEditActivity.jump(CameraActivity.this);
+                        AlbumActivity.jump(CameraActivity.this);
                     } else {
                         ToastUtil.showToast(R.string.Enable_storage_permission);
                     }
                 }
             });
         } else {
-            PictureEditActivity.jump(CameraActivity.this);
+            AlbumActivity.jump(CameraActivity.this);
         }
     }
 

@@ -60,6 +60,10 @@ public class DoubleSplashActivity extends BaseActivity<ActivitySplashBinding> {
 
 
 	private void goToMainActivity(){
+		// Once only: an ad answer after the page has left opens nothing more.
+		if (isFinishing()) {
+			return;
+		}
 		// Only type 0, including a missing extra, goes on to MainActivity. Any other value just
 		// closes the splash.
 		if (getIntent().getIntExtra("type",0)==0) {
@@ -71,11 +75,11 @@ public class DoubleSplashActivity extends BaseActivity<ActivitySplashBinding> {
 	private boolean mForceGoMain;
 	@Override
 	protected void onResume() {
-		// Once the page has been stopped, coming back from the background closes it instead of
-		// resuming the ad.
+		// Once the page has been stopped, coming back from the background leaves it as the ad's
+		// end would, instead of resuming the ad.
 		if (mForceGoMain) {
 			//从后台返回来之后
-			finish();
+			goToMainActivity();
 		}
 		super.onResume();
 	}

@@ -158,7 +158,7 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
     }
 
     private void saveBitmap(){
-        // Without a loaded image nothing is saved, for example after a failed gallery decode.
+        // Without a loaded image nothing is saved.
         if(bitmap == null){return;}
         viewBinding.progressRel.setVisibility(View.VISIBLE);
 
@@ -259,6 +259,9 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
                     showImage();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // Nothing to edit, as after a cancel.
+                    ToastUtil.showToast("图片读取失败");
+                    finish();
                 }
             }
         }

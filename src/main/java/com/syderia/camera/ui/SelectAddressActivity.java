@@ -43,8 +43,8 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
     private static int ADDRESS_POI = 1;
     private static int ADDRESS_SEARCH = 2;
     /**
-     * Set at the start of every search and read when the async result arrives. A late reply
-     * therefore lands in whichever list the newest search chose.
+     * Set from each search's own reply just before it is read, so a late nearby reply still fills
+     * the nearby list.
      */
     private int searchType;
 
@@ -244,8 +244,6 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
     private void startPoiLatLngSearch(LatLonPoint latlng, int type ) {
         try {
 
-            searchType = type;
-
             //第一个参数表示搜索字符串，第二个参数表示poi搜索类型
             query = new PoiSearchV2.Query(address, "");
             //设置每页最多返回多少条个
@@ -255,7 +253,17 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
 
             //构造 PoiSearch 对象，并设置监听
             poiSearch = new PoiSearchV2(this, query);
-            poiSearch.setOnPoiSearchListener(this);
+            poiSearch.setOnPoiSearchListener(new PoiSearchV2.OnPoiSearchListener() {
+                @Override
+                public void onPoiSearched(PoiResultV2 poiResultV2, int i) {
+                    searchType = type;
+                    SelectAddressActivity.this.onPoiSearched(poiResultV2, i);
+                }
+
+                @Override
+                public void onPoiItemSearched(PoiItemV2 poiItemV2, int i) {
+                }
+            });
 
             //构造 PoiSearch 对象，设置搜索区域为更加精准
             poiSearch.setBound(new PoiSearchV2.SearchBound(latlng, 200, true));

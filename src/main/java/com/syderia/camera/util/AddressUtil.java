@@ -1,5 +1,6 @@
 package com.syderia.camera.util;
 
+import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
@@ -57,6 +58,12 @@ public class AddressUtil {
                     });
                 }
             });
+            permissionHintDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    permissionHintDialog = null;
+                }
+            });
             permissionHintDialog.show();
         } else {
             SelectAddressActivity.jump(context);
@@ -65,8 +72,8 @@ public class AddressUtil {
     }
 
     /**
-     * Kept static so the nested callback can reach it. Each call without permission replaces the
-     * previous dialog.
+     * Kept static so the nested callback can reach it, and cleared once it closes. Each call
+     * without permission replaces the previous dialog.
      */
     private static PermissionHintDialog permissionHintDialog;
 }

@@ -75,7 +75,7 @@ public class AlbumNotifyUtil {
         // A dateTaken of 0 or less means the current time in milliseconds. The overload without
         // dateTaken always passes 0.
         long timeWrap = getTimeWrap(dateTaken);
-        // The same timestamp is stored as DATE_MODIFIED, DATE_ADDED and DATE_TAKEN.
+        // DATE_TAKEN keeps the milliseconds; DATE_MODIFIED and DATE_ADDED take them in seconds.
         ContentValues values = initCommonContentValues(cameraPath, timeWrap);
         values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, timeWrap);
         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
@@ -102,8 +102,8 @@ public class AlbumNotifyUtil {
         long timeWrap = getTimeWrap(dateTaken);
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, timeWrap);
-        values.put(MediaStore.MediaColumns.DATE_ADDED, timeWrap);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, timeWrap / 1000);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, timeWrap / 1000);
         values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         return values;

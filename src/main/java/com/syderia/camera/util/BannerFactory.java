@@ -212,9 +212,10 @@ public class BannerFactory {
 
 
     /**
-     * Releases only the last loaded ad.
+     * Drops the load and retries still waiting, and releases the last loaded ad.
      */
     public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mTTAd != null) {
             mTTAd.destroy();
         }

@@ -92,14 +92,13 @@ public class FileUtil {
         ContentResolver resolver = BaseApplication.getContext().getContentResolver();
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-        try {
-            OutputStream os = resolver.openOutputStream(uri);
+        try (OutputStream os = resolver.openOutputStream(uri)) {
             if (img.compress(Bitmap.CompressFormat.JPEG, 100, os)) {
                 // Returns a file-system path looked up from the new Uri, not the Uri itself, so
                 // the result can be null even after a successful write.
                 return getPath(uri);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;

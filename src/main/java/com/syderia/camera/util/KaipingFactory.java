@@ -108,11 +108,14 @@ public class KaipingFactory {
                 }
             }
 
-            // Render failure neither retries nor calls back to the host.
+            // A render failure is not retried: the host hears it as a failed load.
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd, CSJAdError error) {
                 //开屏广告渲染失败
                 Log.d(TAG,"splash render fail, errCode: " + error.getCode() + ", errMsg: " + error.getMsg());
+                if(kaiPingAdCallBack != null){
+                    kaiPingAdCallBack.onLoadFail();
+                }
             }
 
             @Override

@@ -21,8 +21,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 8: the album pages through saved photos, newest first. Nothing in the app opens
- * AlbumActivity, so it is started directly.
+ * Job 8: the album pages through saved photos, newest first. The camera's album button opens it
+ * (CameraActivityTest); here it is started directly.
  */
 public class AlbumActivityTest extends AppCase {
 

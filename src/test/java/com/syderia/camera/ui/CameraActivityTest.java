@@ -54,7 +54,7 @@ import java.time.Duration;
 import javax.imageio.ImageIO;
 
 /**
- * Camera screen: labels, watermark picker, time picker, shutter and the permission banner.
+ * Camera screen: labels, watermark picker, time picker, album, shutter and the permission banner.
  */
 public class CameraActivityTest extends AppCase {
 
@@ -182,6 +182,15 @@ public class CameraActivityTest extends AppCase {
         assertEquals(View.GONE, camera.findViewById(R.id.noCameraPermissionLinear).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PictureEditActivity.class.getName(), awaitStarted());
+    }
+
+    @Test
+    public void albumButtonAsksStoragePermissionThenOpensTheAlbum() throws Exception {
+        CameraActivity camera = open(true).get();
+        camera.findViewById(R.id.albumLinear).performClick();
+        answerPermissions(camera, PackageManager.PERMISSION_GRANTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AlbumActivity.class.getName(), awaitStarted());
     }
 
     /** Under native graphics Robolectric's empty capture decodes to nothing: the failure path. */

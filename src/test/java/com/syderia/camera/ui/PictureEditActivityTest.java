@@ -9,14 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -27,6 +32,7 @@ import com.syderia.camera.AppCase;
 import com.syderia.camera.R;
 import com.syderia.camera.data.db.ALbumBean;
 import com.syderia.camera.db.util.DBALbumUtil;
+import com.syderia.camera.util.AlbumNotifyUtil;
 import com.syderia.camera.util.camera.MyCamera;
 import com.syderia.camera.wm.data.CameraData;
 import com.syderia.camera.wm.data.WMData;
@@ -37,8 +43,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCloseGuard;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 4: the picture editor shows the photo with the watermark, saves the composed JPEG. */
@@ -60,6 +71,7 @@ public class PictureEditActivityTest extends AppCase {
     @Test
     public void saveComposesWatermarkIntoJpegRecordsAlbumRowAndCloses() throws Exception {
         MyCamera.instance().Angle = 90;
+        ShadowCloseGuard.reset();
         PictureEditActivity activity = openWithPhoto(WMTag.Project);
         // shown turned by the camera angle, and the hand-over slot is cleared
         Bitmap shown = shownPhoto(activity);
@@ -89,6 +101,66 @@ public class PictureEditActivityTest extends AppCase {
         // the top stays the plain photo; the watermark sits at the bottom left
         assertTrue(isBlue(saved.getPixel(150, 20)));
         assertFalse(isBlue(saved.getPixel(30, 370)));
+        // the stream into the gallery was closed
+        for (Throwable open : ShadowCloseGuard.getErrors()) {
+            String where = Arrays.toString(open.getStackTrace());
+            assertFalse(where, where.contains("ParcelFileDescriptor")
+                    && where.contains("saveImageToGallery"));
+        }
+    }
+
+    /** Below Android 11 the photo gets its own media row, dated added and modified in seconds. */
+    @Test
+    public void mediaRowTakesAddedAndModifiedDatesInSeconds() throws Exception {
+        RecordingMedia media = new RecordingMedia();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, media);
+        Application app = RuntimeEnvironment.getApplication();
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(1);
+        }
+        long before = System.currentTimeMillis();
+        AlbumNotifyUtil.insertImageToMediaStore(app, photo.getPath(), 4, 3);
+        long taken = media.values.getAsLong(MediaStore.Images.ImageColumns.DATE_TAKEN);
+        assertTrue(taken >= before);
+        assertEquals(taken / 1000, media.values.getAsLong(MediaStore.MediaColumns.DATE_ADDED).longValue());
+        assertEquals(taken / 1000, media.values.getAsLong(MediaStore.MediaColumns.DATE_MODIFIED).longValue());
+    }
+
+    /** A media store that keeps the last row inserted. */
+    public static class RecordingMedia extends ContentProvider {
+        ContentValues values;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            this.values = values;
+            return ContentUris.withAppendedId(uri, 1);
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static boolean isBlue(int px) {

@@ -1,8 +1,10 @@
 package com.syderia.camera.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,11 +26,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 
 /**
- * The rules the camera rests on: stored quality and flash, size choice, tap focus areas, the
- * photo hand-over to the editor and its rotation.
+ * The rules the camera rests on: stored quality and flash, size choice, tap focus areas, a failed
+ * focus, the photo hand-over to the editor and its rotation.
  */
 public class CameraRulesTest extends AppCase {
 
@@ -106,6 +111,27 @@ public class CameraRulesTest extends AppCase {
 
         // A view not laid out yet focuses on the centre.
         assertEquals(centre.getFocusRect(), new MyCameraFocusParam(30, 70, 0, 0).getFocusRect());
+    }
+
+    /** As on a device, focus fails while no preview runs. */
+    @Implements(Camera.class)
+    public static class NoPreviewFocusCamera extends ShadowCamera {
+        @Implementation
+        protected void autoFocus(Camera.AutoFocusCallback callback) {
+            if (!isPreviewing()) {
+                throw new RuntimeException("autoFocus failed");
+            }
+            super.autoFocus(callback);
+        }
+    }
+
+    @Test
+    @Config(shadows = NoPreviewFocusCamera.class)
+    public void aFailedFocusRequestLeavesFocusUsable() {
+        Camera camera = MyCamera.instance().openCamera(openBackCamera());
+        assertFalse(MyCamera.instance().autoFocus(null));
+        camera.startPreview();
+        assertTrue(MyCamera.instance().autoFocus(null));
     }
 
     @Test

@@ -27,9 +27,8 @@ public class DBALbumUtil {
         // getAllData.
         aBean.albumId = System.currentTimeMillis();
         aBean.albumPath = path;
-        // The id is returned even when the write fails, because DbException is only printed here.
-        updateData(db,aBean);
-        return aBean.albumId;
+        // -1 when the write fails.
+        return updateData(db,aBean) ? aBean.albumId : -1L;
     }
 
     public static void deleteItem(ALbumBean bean) {
@@ -54,11 +53,13 @@ public class DBALbumUtil {
         }
     }
 
-    private static void updateData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+    private static boolean updateData(DbManager dbManager, ALbumBean wmEditInfoBean) {
         try {
             dbManager.saveOrUpdate(wmEditInfoBean);
+            return true;
         } catch (DbException e) {
             e.printStackTrace();
+            return false;
         }
     }
 

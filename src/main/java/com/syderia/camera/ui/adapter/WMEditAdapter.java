@@ -141,7 +141,7 @@ public class WMEditAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View v) {
                 // Only 0 and 1 flip. Any other value is left as it is.
-                if (wmEditInfoBean.select <= 1) {
+                if (wmEditInfoBean.select == 0 || wmEditInfoBean.select == 1) {
                     if (wmEditInfoBean.select == 0) {
                         wmEditInfoBean.select = 1;
 

@@ -215,6 +215,11 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> implemen
         // Runs on the GL thread, where the texture and SurfaceTexture must be created.
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
 
+        // A recreated surface lets the old SurfaceTexture go; its texture went with the old
+        // context.
+        if (mSurfaceTexture != null) {
+            mSurfaceTexture.release();
+        }
         //创建OpenGL纹理ID
         mTextureID = OpenGlTextureID.getTextureID();
         // Camera frames stream into this SurfaceTexture, which is bound to the GL texture above.

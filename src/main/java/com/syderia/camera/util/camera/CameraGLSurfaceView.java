@@ -83,6 +83,7 @@ public class CameraGLSurfaceView extends GLSurfaceView {
                 }
             }
         } catch (Exception e) {
+            Log.e(TAG, "touch failed", e);
         }
         // Reached whenever an open back camera is in use, so those events are always consumed.
         return true;

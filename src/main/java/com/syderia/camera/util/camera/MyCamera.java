@@ -566,6 +566,7 @@ public class MyCamera {
                 mCamera.setParameters(parameters);
                 mCamera.autoFocus(autoFocusCallback);
             } catch (Exception e) {
+                isFocusing = false;
                 return false;
             }
             return true;

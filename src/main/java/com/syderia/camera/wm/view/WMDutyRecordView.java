@@ -50,7 +50,7 @@ public class WMDutyRecordView extends BaseWaterMarkView<WmDutyrecordviewBinding>
     public void setWMData() {
         // Must come before the TimeUtil getters and mWeek are read below.
         TimeUtil.initTime();
-        String title = "执勤巡逻";
+        String title = "执勤记录";
         WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
         // A stored title record wins over the built-in title, even when its content is empty.
         if (null != wmEditInfoBean) {
