@@ -50,9 +50,9 @@ public class ContentEditActivity extends BaseActivity<ActivityContenteditBinding
         // Empty content is shown as a hint, not text, so saving without typing stores an empty
         // string rather than the hint.
         if (TextUtils.isEmpty(wmEditInfoBean.content)) {
-            // Item 2 hints the default address; every other item hints the template's default
-            // content.
-            if (wmEditInfoBean.position == 2) {
+            // The address item hints the default address; every other item hints the template's
+            // default content.
+            if (wmEditInfoBean.position == WMUtil.WMDATA_POSITION_ADDRESS) {
                 viewBinding.contentEdit.setHint(WMData.getDefaultAddress());
             } else {
                 viewBinding.contentEdit.setHint(WMData.getDefaultContent(selectTG));
@@ -65,8 +65,8 @@ public class ContentEditActivity extends BaseActivity<ActivityContenteditBinding
         viewBinding.completeBtn.setOnClickListener(this);
         viewBinding.recyclerView.setOnClickListener(this);
 
-        // Titles of items 0 and 2 are fixed; all other items' titles can be edited.
-        if (wmEditInfoBean.position != 0 && wmEditInfoBean.position != 2) {
+        // The title and address items keep their titles; all other items' titles can be edited.
+        if (wmEditInfoBean.position != WMUtil.WMDATA_POSITION_TITLE && wmEditInfoBean.position != WMUtil.WMDATA_POSITION_ADDRESS) {
             viewBinding.titleEdit.setEnabled(true);
         } else {
             viewBinding.titleEdit.setEnabled(false);

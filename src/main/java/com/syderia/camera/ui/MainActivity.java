@@ -13,6 +13,7 @@ import com.syderia.camera.util.CommonDataCacheUtils;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.ToastUtil;
 import com.syderia.camera.wm.data.WMData;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener {
@@ -79,30 +80,29 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 MineActivity.jump(MainActivity.this);
                 break;
             // Each tile stores its template tag before opening the camera. ContentEditActivity
-            // reads it back through WMData.getSelectWMTG, so these strings must match the keys
-            // WMUtil and WMData use.
+            // reads it back through WMData.getSelectWMTG.
             case R.id.iv_sy_1:
-                WMData.setSelectWMTG("Project");
+                WMData.setSelectWMTG(WMTag.Project);
                 jumpCameraPage();
                 break;
             case R.id.iv_sy_2:
-                WMData.setSelectWMTG("SeeAlso");
+                WMData.setSelectWMTG(WMTag.SeeAlso);
                 jumpCameraPage();
                 break;
             case R.id.iv_sy_3:
-                WMData.setSelectWMTG("Build");
+                WMData.setSelectWMTG(WMTag.Build);
                 jumpCameraPage();
                 break;
             case R.id.iv_sy_4:
-                WMData.setSelectWMTG("Punch");
+                WMData.setSelectWMTG(WMTag.Punch);
                 jumpCameraPage();
                 break;
             case R.id.iv_sy_5:
-                WMData.setSelectWMTG("OnDuty");
+                WMData.setSelectWMTG(WMTag.OnDuty);
                 jumpCameraPage();
                 break;
             case R.id.iv_sy_6:
-                WMData.setSelectWMTG("DutyRecord");
+                WMData.setSelectWMTG(WMTag.DutyRecord);
                 jumpCameraPage();
                 break;
             default:

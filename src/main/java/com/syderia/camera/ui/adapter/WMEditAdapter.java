@@ -19,6 +19,7 @@ import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.DialogUtil;
 import com.syderia.camera.util.TimeUtil;
 import com.syderia.camera.wm.data.WMData;
+import com.syderia.camera.wm.data.WMUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,13 +96,13 @@ public class WMEditAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(wmEditInfoBean.content)) {
             myViewHolder.binding.contentText.setText(wmEditInfoBean.content);
         } else {
-            // Position 1 shows the current formatted time, 2 shows the current address, and any
-            // other value shows the watermark's default text.
-            if (wmEditInfoBean.position == 1) {
+            // The time row shows the current formatted time, the address row the current address,
+            // and any other row the watermark's default text.
+            if (wmEditInfoBean.position == WMUtil.WMDATA_POSITION_TIME) {
                 //选择时间
                 myViewHolder.binding.contentText.setText(TimeUtil.getFormateTime());
 
-            } else if (wmEditInfoBean.position == 2) {
+            } else if (wmEditInfoBean.position == WMUtil.WMDATA_POSITION_ADDRESS) {
                 //选择位置
                 myViewHolder.binding.contentText.setText(AddressUtil.getShowAddress());
 
@@ -114,9 +115,9 @@ public class WMEditAdapter extends RecyclerView.Adapter {
         myViewHolder.binding.contentRootRel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The same position codes choose the editor: 1 opens a date dialog, 2 an address
-                // picker, and any other value opens ContentEditActivity with that position.
-                if (wmEditInfoBean.position == 1) {
+                // The same positions choose the editor: time opens a date dialog, address an
+                // address picker, and any other row opens ContentEditActivity with its position.
+                if (wmEditInfoBean.position == WMUtil.WMDATA_POSITION_TIME) {
                     //选择时间
                     DialogUtil.showDatePickerDialog(mContext, new ViewClickListener() {
                         @Override
@@ -126,7 +127,7 @@ public class WMEditAdapter extends RecyclerView.Adapter {
                         }
                     });
 
-                } else if (wmEditInfoBean.position == 2) {
+                } else if (wmEditInfoBean.position == WMUtil.WMDATA_POSITION_ADDRESS) {
                     //选择位置
                     AddressUtil.selectAddress(mActivity);
 

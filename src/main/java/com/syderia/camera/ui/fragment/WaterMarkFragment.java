@@ -12,6 +12,7 @@ import com.syderia.camera.databinding.FragmentWatermarkBinding;
 import com.syderia.camera.myinterface.ViewClickListener;
 import com.syderia.camera.ui.adapter.WaterMarkAdapter;
 import com.syderia.camera.wm.data.WMData;
+import com.syderia.camera.wm.data.WMTag;
 
 /**
  * A grid of watermarks to pick from. Item clicks and close taps are forwarded to the listener set
@@ -62,7 +63,7 @@ public class WaterMarkFragment extends BaseFragment<FragmentWatermarkBinding> im
             case R.id.wmhideImg:
                 // Selecting "Empty" hides the watermark. The list is refreshed so the selection
                 // redraws.
-                WMData.setSelectWMTG("Empty");
+                WMData.setSelectWMTG(WMTag.EMPTY);
                 waterMarkAdapter.notifyDataSetChanged();
                 break;
 

@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmDutyrecordviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMDutyRecordView extends BaseWaterMarkView<WmDutyrecordviewBinding>
     @Override
     protected void initWMViewUI() {
         // Set before setWMData runs, since the record ids below are built from this tag.
-        mWaterMarkTag = "DutyRecord";
+        mWaterMarkTag = WMTag.DutyRecord;
         // Root taps always pass 0 and do nothing while no listener is set.
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public class WMDutyRecordView extends BaseWaterMarkView<WmDutyrecordviewBinding>
         // Must come before the TimeUtil getters and mWeek are read below.
         TimeUtil.initTime();
         String title = "执勤记录";
-        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
+        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         // A stored title record wins over the built-in title, even when its content is empty.
         if (null != wmEditInfoBean) {
             title = wmEditInfoBean.content;
@@ -62,13 +63,13 @@ public class WMDutyRecordView extends BaseWaterMarkView<WmDutyrecordviewBinding>
                 + TimeUtil.getHourOfDay() + ":" + TimeUtil.getMinute() + " " + TimeUtil.mWeek);
         viewBinding.addressContentText.setText(AddressUtil.getShowAddress());
         //去显示信息内容栏目
-        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 3));
+        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_QY));
         // Ids 3, 4 and 5 map to the qy, nr and remark rows. A null record leaves a row visible
         // with default text.
         setContent(viewBinding.qyLinear, viewBinding.qyTitleText, viewBinding.qyContentText, qyBean);
-        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 4));
+        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_NR));
         setContent(viewBinding.nrLinear, viewBinding.nrTitleText, viewBinding.nrContentText, nrBean);
-        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 5));
+        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_REMARK));
         setContent(viewBinding.remarkLinear, viewBinding.remarkTitleText, viewBinding.remarkContentText,
                 remarkBean);
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import com.syderia.camera.databinding.WmEmptyBinding;
+import com.syderia.camera.wm.data.WMTag;
 
 /**
  * desc：空白水印模板
@@ -28,7 +29,7 @@ public class WMEmptyView extends BaseWaterMarkView<WmEmptyBinding> {
     protected void initWMViewUI() {
         // Has no click listener and no data, so viewClickListener is never called and no records
         // are looked up.
-        mWaterMarkTag = "Empty";
+        mWaterMarkTag = WMTag.EMPTY;
     }
 
     @Override

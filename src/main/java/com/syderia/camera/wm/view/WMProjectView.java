@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmProjectviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMProjectView extends BaseWaterMarkView<WmProjectviewBinding> {
     @Override
     protected void initWMViewUI() {
         // Assigned here because the data step that follows builds lookup ids from it.
-        mWaterMarkTag = "Project";
+        mWaterMarkTag = WMTag.Project;
         // Every root tap reports 0. With no listener set, the tap is ignored.
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public class WMProjectView extends BaseWaterMarkView<WmProjectviewBinding> {
         // Must precede the TimeUtil reads below.
         TimeUtil.initTime();
         String title = "工程记录";
-        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
+        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         // The title comes from record 0 when it exists, replacing the default even with empty
         // content.
         if (null != wmEditInfoBean) {
@@ -63,13 +64,13 @@ public class WMProjectView extends BaseWaterMarkView<WmProjectviewBinding> {
                 + TimeUtil.getHourOfDay() + ":" + TimeUtil.getMinute() + " " + TimeUtil.mWeek);
         viewBinding.addressContentText.setText(AddressUtil.getShowAddress());
         //去显示信息内容栏目
-        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 3));
+        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_QY));
         // Rows for ids 3, 4 and 5. Empty content in a selected record falls back to WMData's
         // default for this tag.
         setContent(viewBinding.qyLinear, viewBinding.qyTitleText, viewBinding.qyContentText, qyBean);
-        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 4));
+        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_NR));
         setContent(viewBinding.nrLinear, viewBinding.nrTitleText, viewBinding.nrContentText, nrBean);
-        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 5));
+        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_REMARK));
         setContent(viewBinding.remarkLinear, viewBinding.remarkTitleText, viewBinding.remarkContentText,
                 remarkBean);
     }

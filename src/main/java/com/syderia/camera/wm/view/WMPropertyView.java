@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmPropertyviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMPropertyView extends BaseWaterMarkView<WmPropertyviewBinding> {
     @Override
     protected void initWMViewUI() {
         // setWMData runs right after this hook and uses the tag for every id, so it is set here.
-        mWaterMarkTag = "Property";
+        mWaterMarkTag = WMTag.Property;
         // Reports 0 on a root tap, only when a listener has been set.
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
@@ -53,7 +54,7 @@ public class WMPropertyView extends BaseWaterMarkView<WmPropertyviewBinding> {
         // This default reads as a prompt. Any stored record 0 replaces it, even one with empty
         // content.
         String title = "点击输入检查内容";
-        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
+        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         if (null != wmEditInfoBean) {
             title = wmEditInfoBean.content;
         }
@@ -63,13 +64,13 @@ public class WMPropertyView extends BaseWaterMarkView<WmPropertyviewBinding> {
                 + TimeUtil.getHourOfDay() + ":" + TimeUtil.getMinute());
         viewBinding.addressContentText.setText(AddressUtil.getShowAddress());
         //去显示信息内容栏目
-        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 3));
+        WMEditInfoBean qyBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_QY));
         // Ids 3, 4 and 5 drive the optional rows. Without a record, a row keeps its layout
         // visibility and shows the default text.
         setContent(viewBinding.qyLinear, viewBinding.qyTitleText, viewBinding.qyContentText, qyBean);
-        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 4));
+        WMEditInfoBean nrBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_NR));
         setContent(viewBinding.nrLinear, viewBinding.nrTitleText, viewBinding.nrContentText, nrBean);
-        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 5));
+        WMEditInfoBean remarkBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_REMARK));
         setContent(viewBinding.remarkLinear, viewBinding.remarkTitleText, viewBinding.remarkContentText,
                 remarkBean);
     }

@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmPunchrecordviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMPunchRecordView extends BaseWaterMarkView<WmPunchrecordviewBindin
     @Override
     protected void initWMViewUI() {
         // Needed before setWMData, which forms the title id from this tag.
-        mWaterMarkTag = "PunchRecord";
+        mWaterMarkTag = WMTag.PunchRecord;
         // A root tap passes 0 if a listener is set.
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public class WMPunchRecordView extends BaseWaterMarkView<WmPunchrecordviewBindin
         // Runs before the time getters below.
         TimeUtil.initTime();
         String title = "打卡记录";
-        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
+        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         // Record 0 overrides the default title even when its content is empty.
         if (null != wmEditInfoBean) {
             title = wmEditInfoBean.content;

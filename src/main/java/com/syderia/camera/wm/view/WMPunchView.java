@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmPunchviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMPunchView extends BaseWaterMarkView<WmPunchviewBinding> {
     @Override
     protected void initWMViewUI() {
         // The title lookup in setWMData uses this tag, so it must be set first.
-        mWaterMarkTag = "Punch";
+        mWaterMarkTag = WMTag.Punch;
         // Root taps send 0 once a listener is set.
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
@@ -51,7 +52,7 @@ public class WMPunchView extends BaseWaterMarkView<WmPunchviewBinding> {
         // Comes before the TimeUtil reads.
         TimeUtil.initTime();
         String title = "考勤打卡";
-        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, 0));
+        WMEditInfoBean wmEditInfoBean = DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         // A stored record 0 always replaces the default title.
         if (null != wmEditInfoBean) {
             title = wmEditInfoBean.content;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.syderia.camera.databinding.WmRedviewBinding;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 
 /**
  * Red style shows a time line, a date line with the weekday, and the address. None of its text
@@ -29,7 +30,7 @@ public class WMRedView extends BaseWaterMarkView<WmRedviewBinding> {
 
     @Override
     protected void initWMViewUI() {
-        mWaterMarkTag = "Red";
+        mWaterMarkTag = WMTag.Red;
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,6 +10,7 @@ import com.syderia.camera.databinding.WmSeealsoviewBinding;
 import com.syderia.camera.db.util.DBWMEditInfoUtil;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
 
 /**
@@ -34,7 +35,7 @@ public class WMSeeAlsoView extends BaseWaterMarkView<WmSeealsoviewBinding> {
     protected void initWMViewUI() {
         // WMUtil.getId builds the record keys from this tag. Renaming it stops setWMData from
         // finding edits saved under the old tag.
-        mWaterMarkTag = "SeeAlso";
+        mWaterMarkTag = WMTag.SeeAlso;
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -50,7 +51,7 @@ public class WMSeeAlsoView extends BaseWaterMarkView<WmSeealsoviewBinding> {
         TimeUtil.initTime();
         //设置水印数据
         //标题
-        WMEditInfoBean titleItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag,0));
+        WMEditInfoBean titleItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_TITLE));
         // This default title is shown when no record exists under index 0.
         String titleStr = "物业巡检";
         if (titleItemData!=null){
@@ -62,15 +63,15 @@ public class WMSeeAlsoView extends BaseWaterMarkView<WmSeealsoviewBinding> {
                 TimeUtil.getDay()+" "+TimeUtil.getHourOfDay()+":"+TimeUtil.getMinute()+" "+TimeUtil.mWeek);
         viewBinding.addressContentText.setText(AddressUtil.getShowAddress());
         //区域
-        WMEditInfoBean qyItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag,3));
+        WMEditInfoBean qyItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_QY));
         // Indices 3, 4 and 5 hold area, content and remark. Indices 1 and 2 are not read here.
         // setContent receives the lookup result even when it is null.
         setContent(viewBinding.qyLinear,viewBinding.qyTitleText,viewBinding.qyContentText,qyItemData);
         //内容
-        WMEditInfoBean nrItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag,4));
+        WMEditInfoBean nrItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_NR));
         setContent(viewBinding.nrLinear,viewBinding.nrTitleText,viewBinding.nrContentText,nrItemData);
         //备注
-        WMEditInfoBean remarkItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag,5));
+        WMEditInfoBean remarkItemData =  DBWMEditInfoUtil.findItemData(WMUtil.getId(mWaterMarkTag, WMUtil.WMDATA_POSITION_REMARK));
         setContent(viewBinding.remarkLinear,viewBinding.remarkTitleText,viewBinding.remarkContentText,remarkItemData);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.syderia.camera.databinding.WmXcpzBinding;
 import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.TimeUtil;
+import com.syderia.camera.wm.data.WMTag;
 
 /**
  * This style has only a date-time line and an address line. No saved edit records are read.
@@ -28,7 +29,7 @@ public class WMXCPZView extends BaseWaterMarkView<WmXcpzBinding> {
 
     @Override
     protected void initWMViewUI() {
-        mWaterMarkTag = "XCPZ";
+        mWaterMarkTag = WMTag.XCPZ;
         viewBinding.wmRootView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
