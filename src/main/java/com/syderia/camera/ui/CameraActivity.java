@@ -20,6 +20,7 @@ import com.syderia.camera.util.DialogUtil;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.ToastUtil;
 import com.syderia.camera.util.camera.MyCamera;
+import com.syderia.camera.view.PermissionView;
 import com.syderia.camera.wm.data.CameraData;
 
 /**
@@ -198,14 +199,14 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
      */
     public void jumpAlbumPage() {
         if (PermissionUtil.lacksWriteStorePermissions(this)) {
-            viewBinding.permissionView.show(0);
+            viewBinding.permissionView.show(PermissionView.TYPE_WRITE_STORAGE);
             PermissionUtil.checkWriteStoragePermission(CameraActivity.this, new PermissionUtil.CallBack() {
                 @Override
                 public void onCallBack(boolean isEnable) {
                     if (isEnable) {
-                        // show(-1) is called only on grant; a denial leaves the permission view as
+                        // The tip is hidden only on grant; a denial leaves the permission view as
                         // it was set before.
-                        viewBinding.permissionView.show(-1);
+                        viewBinding.permissionView.show(PermissionView.TYPE_HIDE);
                         AlbumActivity.jump(CameraActivity.this);
                     } else {
                         ToastUtil.showToast(R.string.Enable_storage_permission);
@@ -219,12 +220,12 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
     public void checkCameraPermission(boolean isTakeCamera) {
         if (PermissionUtil.lacksCameraPermissions(this)) {
-            viewBinding.permissionView.show(1);
+            viewBinding.permissionView.show(PermissionView.TYPE_CAMERA);
             PermissionUtil.checkCameraPermission(CameraActivity.this, new PermissionUtil.CallBack() {
                 @Override
                 public void onCallBack(boolean isEnable) {
                     if (isEnable) {
-                        viewBinding.permissionView.show(-1);
+                        viewBinding.permissionView.show(PermissionView.TYPE_HIDE);
                         if (isTakeCamera) {
                             // Captures only if the shutter started the request, not the banner.
                             takePicature();

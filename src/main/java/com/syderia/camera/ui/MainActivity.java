@@ -12,6 +12,7 @@ import com.syderia.camera.util.ChaPinFactory;
 import com.syderia.camera.util.CommonDataCacheUtils;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.ToastUtil;
+import com.syderia.camera.view.PermissionView;
 import com.syderia.camera.wm.data.WMData;
 import com.syderia.camera.wm.data.WMTag;
 import com.syderia.camera.wm.data.WMUtil;
@@ -116,12 +117,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
      */
     public void jumpAlbumPage() {
         if (PermissionUtil.lacksWriteStorePermissions(this)) {
-            viewBinding.permissionView.show(0);
+            viewBinding.permissionView.show(PermissionView.TYPE_WRITE_STORAGE);
             PermissionUtil.checkWriteStoragePermission(MainActivity.this, new PermissionUtil.CallBack() {
                 @Override
                 public void onCallBack(boolean isEnable) {
                     if (isEnable) {
-                        viewBinding.permissionView.show(-1);
+                        viewBinding.permissionView.show(PermissionView.TYPE_HIDE);
                         PictureEditActivity.jump(MainActivity.this);
                     } else {
                         ToastUtil.showToast(R.string.Enable_storage_permission);

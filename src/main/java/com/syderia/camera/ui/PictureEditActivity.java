@@ -23,6 +23,7 @@ import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.PictureUtil;
 import com.syderia.camera.util.ToastUtil;
 import com.syderia.camera.util.camera.MyCamera;
+import com.syderia.camera.view.PermissionView;
 import com.syderia.camera.wm.data.CameraData;
 import com.syderia.camera.wm.data.WMData;
 import com.syderia.camera.wm.data.WMType;
@@ -140,12 +141,12 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
     public void takeCamera(){
         // Permission is requested only when it is missing. If it is denied, only a toast is shown.
         if (PermissionUtil.lacksWriteStorePermissions(PictureEditActivity.this)){
-            viewBinding.permissionView.show(0);
+            viewBinding.permissionView.show(PermissionView.TYPE_WRITE_STORAGE);
             PermissionUtil.checkWriteStoragePermission(PictureEditActivity.this, new PermissionUtil.CallBack() {
                 @Override
                 public void onCallBack(boolean granted) {
                     if(granted){
-                        viewBinding.permissionView.show(-1);
+                        viewBinding.permissionView.show(PermissionView.TYPE_HIDE);
                         saveBitmap();
                     }else{
                         ToastUtil.showToast(R.string.Enable_storage_permission);
