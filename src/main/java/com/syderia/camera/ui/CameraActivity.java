@@ -16,6 +16,7 @@ import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.CameraSetUtil;
 import com.syderia.camera.util.ChaPinFactory;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 import com.syderia.camera.util.DialogUtil;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.ToastUtil;
@@ -79,7 +80,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> implemen
 
         // The interstitial is created only when the cached flag is true; with the default of
         // false, no ad is shown.
-        if (CommonDataCacheUtils.getData("OtherPageWindowB_bool",false)) {
+        if (CommonDataCacheUtils.getData(CommonDataKey.OTHERPAGEWINDOWB_BOOL,false)) {
             mCreateAdChaPinFactory = new ChaPinFactory(CameraActivity.this, 1);
         }
     }

@@ -10,6 +10,7 @@ import com.syderia.camera.base.BaseActivity;
 import com.syderia.camera.databinding.ActivityMainBinding;
 import com.syderia.camera.util.ChaPinFactory;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.ToastUtil;
 import com.syderia.camera.view.PermissionView;
@@ -61,7 +62,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
         // The interstitial is created only when the cached flag is true; the default of false
         // means no ad.
-        if(CommonDataCacheUtils.getData("MainPageWindowA_bool",false)){
+        if(CommonDataCacheUtils.getData(CommonDataKey.MAINPAGEWINDOWA_BOOL,false)){
             mCreateAdChaPinFactory=new ChaPinFactory(MainActivity.this,1);
         }
 

@@ -18,6 +18,7 @@ import com.syderia.camera.util.AddressUtil;
 import com.syderia.camera.util.BitmapUtil;
 import com.syderia.camera.util.ChaPinFactory;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 import com.syderia.camera.util.DialogUtil;
 import com.syderia.camera.util.PermissionUtil;
 import com.syderia.camera.util.PictureUtil;
@@ -91,7 +92,7 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
 
         // The ad object is created only when the cached flag is true, and the flag defaults to
         // false when unset. onDestroy releases it.
-        boolean windowC = CommonDataCacheUtils.getData("OtherPageWindowC_bool",false);
+        boolean windowC = CommonDataCacheUtils.getData(CommonDataKey.OTHERPAGEWINDOWC_BOOL,false);
         if(windowC){
             // 创建插屏广告对象
             mCreateAdChaPinFactory = new ChaPinFactory(this,1);

@@ -15,6 +15,7 @@ import com.syderia.camera.databinding.ActivityWebviewBinding;
 import com.syderia.camera.http.api.ReviewRecordApi;
 import com.syderia.camera.http.model.HttpData;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 
 /**
  * Shows the page whose address comes in the "url" extra, and reports the visit to the server when
@@ -49,12 +50,12 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
     private void reviewRecord() {
         // This flag is stored before the oaid check, so it is set even when no request is sent.
-        CommonDataCacheUtils.putData("is_look_xieyi", true);
+        CommonDataCacheUtils.putData(CommonDataKey.IS_LOOK_XIEYI_BOOL, true);
         // The request goes out only when "local_oaid" holds a non-empty value. Otherwise nothing
         // is posted.
-        if (!TextUtils.isEmpty( CommonDataCacheUtils.getData("local_oaid", ""))) {
+        if (!TextUtils.isEmpty( CommonDataCacheUtils.getData(CommonDataKey.LOCAL_OAID_STR, ""))) {
             ReviewRecordApi recordApi = new ReviewRecordApi();
-            recordApi.setOaid( CommonDataCacheUtils.getData("local_oaid", ""));
+            recordApi.setOaid( CommonDataCacheUtils.getData(CommonDataKey.LOCAL_OAID_STR, ""));
             // The request is bound to the application lifecycle, not to this activity, so it is
             // not tied to finish().
             EasyHttp.post(ApplicationLifecycle.getInstance())

@@ -43,7 +43,7 @@ public class ChaPinFactory {
     private void loadInterstitialFullAd(boolean isShowDialog) {
         // The waiting dialog appears only on the first load, and only when the cached
         // ForceloadAD_bool flag is true. Retries pass false.
-        if(CommonDataCacheUtils.getData("ForceloadAD_bool",false) && isShowDialog) {
+        if(CommonDataCacheUtils.getData(CommonDataKey.FORCELOADAD_BOOL,false) && isShowDialog) {
             mDialog = new ToastChaPinDialog(mActivity);
             mDialog.show();
         }

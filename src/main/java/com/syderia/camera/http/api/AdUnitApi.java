@@ -4,6 +4,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 
 /**
  * desc   : 广告单元的接口
@@ -17,7 +18,7 @@ public final class AdUnitApi implements IRequestApi, IRequestType {
         // SwitchJieKo.
         return "config/getCommonConfig.do" +
                 "?vestId=YOUR_VEST_ID&version=1&" +
-                "oaid=" + CommonDataCacheUtils.getData("local_oaid","")
+                "oaid=" + CommonDataCacheUtils.getData(CommonDataKey.LOCAL_OAID_STR,"")
                 + "&configType=1";
     }
 

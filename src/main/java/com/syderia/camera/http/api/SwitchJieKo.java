@@ -4,6 +4,7 @@ import com.hjq.http.config.IRequestApi;
 import com.hjq.http.config.IRequestType;
 import com.hjq.http.model.BodyType;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 
 /**
  * desc   : 开关 首次启动获取接口
@@ -15,7 +16,7 @@ public final class SwitchJieKo implements IRequestApi, IRequestType {
         // This is the same endpoint as AdUnitApi, but it sends no configType. The oaid is read
         // from the cache, with "" as the fallback.
         return "config/getCommonConfig.do?vestId=YOUR_VEST_ID&version=1&" +
-                "oaid="+CommonDataCacheUtils.getData("local_oaid","");
+                "oaid="+CommonDataCacheUtils.getData(CommonDataKey.LOCAL_OAID_STR,"");
     }
 
     @Override

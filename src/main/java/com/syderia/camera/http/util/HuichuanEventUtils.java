@@ -8,6 +8,7 @@ import com.hjq.http.listener.OnHttpListener;
 import com.syderia.camera.http.api.AdReportApi;
 import com.syderia.camera.http.model.HttpData;
 import com.syderia.camera.util.CommonDataCacheUtils;
+import com.syderia.camera.util.CommonDataKey;
 
 public class HuichuanEventUtils {
 
@@ -19,7 +20,7 @@ public class HuichuanEventUtils {
      */
     public static void doAdReport(int priorityType, int adType, String adEcpm) {
         AdReportApi adReportApi = new AdReportApi();
-        adReportApi.setOaid(CommonDataCacheUtils.getData("local_oaid", ""));
+        adReportApi.setOaid(CommonDataCacheUtils.getData(CommonDataKey.LOCAL_OAID_STR, ""));
         adReportApi.setPriorityType(priorityType);
         adReportApi.setAdType(adType);
         adReportApi.setAdEcpm(adEcpm);
