@@ -32,7 +32,7 @@ public class ToastChaPinDialog extends MyBaseDialog {
 
     @Override
     public void init() {
-        progress = (ProgressBar) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         // Closes itself 5000 ms after init. The isShowing() check skips the call when the dialog
         // has already been dismissed.
         progress.postDelayed(new Runnable() {

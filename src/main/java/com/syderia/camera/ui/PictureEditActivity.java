@@ -92,8 +92,7 @@ public class PictureEditActivity extends BaseActivity<ActivityPictureeditBinding
 
         // The ad object is created only when the cached flag is true, and the flag defaults to
         // false when unset. onDestroy releases it.
-        boolean windowC = CommonDataCacheUtils.getData(CommonDataKey.OTHERPAGEWINDOWC_BOOL,false);
-        if(windowC){
+        if(CommonDataCacheUtils.getData(CommonDataKey.OTHERPAGEWINDOWC_BOOL,false)){
             // 创建插屏广告对象
             mCreateAdChaPinFactory = new ChaPinFactory(this,1);
         }

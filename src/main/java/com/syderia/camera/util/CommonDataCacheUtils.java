@@ -73,8 +73,7 @@ public class CommonDataCacheUtils {
      */
     public static <T> T getData(String key, Class<T> clazz) {
         Gson mGson = new Gson();
-        T t = mGson.fromJson(getString(key), clazz);
-        return t;
+        return mGson.fromJson(getString(key), clazz);
     }
 
     /**
@@ -126,74 +125,62 @@ public class CommonDataCacheUtils {
      */
     private static String getString(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        String value = mkv.decodeString(key, "");
-        return value;
+        return mkv.decodeString(key, "");
     }
 
     private static String getString(String key, String defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        String value = mkv.decodeString(key, defValue);
-        return value;
+        return mkv.decodeString(key, defValue);
     }
 
     private static int getInteger(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        int value = mkv.decodeInt(key, 0);
-        return value;
+        return mkv.decodeInt(key, 0);
     }
 
     private static int getInteger(String key, int defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        int value = mkv.decodeInt(key, defValue);
-        return value;
+        return mkv.decodeInt(key, defValue);
     }
 
     private static long getLong(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        long value = mkv.decodeLong(key, 0);
-        return value;
+        return mkv.decodeLong(key, 0);
     }
 
     private static long getLong(String key, long defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        long value = mkv.decodeLong(key, defValue);
-        return value;
+        return mkv.decodeLong(key, defValue);
     }
 
     private static float getFloat(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        float value = mkv.decodeFloat(key, 0);
-        return value;
+        return mkv.decodeFloat(key, 0);
     }
 
     private static float getFloat(String key, float defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        float value = mkv.decodeFloat(key, defValue);
-        return value;
+        return mkv.decodeFloat(key, defValue);
     }
 
     private static double getDouble(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        double value = mkv.decodeDouble(key, 0);
-        return value;
+        return mkv.decodeDouble(key, 0);
     }
 
     private static double getDouble(String key, double defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        double value = mkv.decodeDouble(key, defValue);
-        return value;
+        return mkv.decodeDouble(key, defValue);
     }
 
     private static boolean getBoole(String key) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        boolean value = mkv.decodeBool(key, false);
-        return value;
+        return mkv.decodeBool(key, false);
     }
 
     private static boolean getBoole(String key, boolean defValue) {
         MMKV mkv = MMKV.mmkvWithID(COMMONDATAKEY);
-        boolean value = mkv.decodeBool(key, defValue);
-        return value;
+        return mkv.decodeBool(key, defValue);
     }
 
     /**

@@ -36,8 +36,8 @@ public class DialogUtil {
         // and setCurrentHour() read them.
         TimeUtil.initTime();
 
-        DatePicker datePickerView = (DatePicker) rootView.findViewById(R.id.datePicker);
-        TimePicker timePicker = (TimePicker) rootView.findViewById(R.id.timePicker);
+        DatePicker datePickerView = rootView.findViewById(R.id.datePicker);
+        TimePicker timePicker = rootView.findViewById(R.id.timePicker);
 
         // DatePicker months are 0-based, so TimeUtil.mMonth holds 0–11 here (January is 0). The
         // listener writes each change straight into TimeUtil, so Cancel does not restore the
@@ -96,7 +96,7 @@ public class DialogUtil {
     public static void showAddressDilaog(Context context, ClickListener clickListener) {
         AlertDialog finalAlertDialog = new AlertDialog.Builder(context).create();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_edit, null);
-        EditText editText = (EditText) view.findViewById(R.id.editText);
+        EditText editText = view.findViewById(R.id.editText);
         if (!TextUtils.isEmpty(AddressUtil.getCustomAddress()))
             editText.setText(AddressUtil.getCustomAddress());
 

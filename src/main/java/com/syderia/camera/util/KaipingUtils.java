@@ -9,8 +9,7 @@ public class KaipingUtils {
      * subclass.
      */
     public static MediationSplashRequestInfo getGMNetworkRequestInfo() {
-        MediationSplashRequestInfo requestInfo = new MediationSplashRequestInfo("pangle",
+        return new MediationSplashRequestInfo("pangle",
                 AdUnitUtils.getKaipingDDUnit(),AdUnitUtils.getADId(),AdUnitUtils.getADKey()) {};
-        return requestInfo;
     }
 }

@@ -11,12 +11,10 @@ import org.xutils.ex.DbException;
 public class DBALbumUtil {
     public static List<ALbumBean> getAllData() {
         DbManager db = DBManager.dbManager;
-        List<ALbumBean> allData = null;
         // Null when init has not run, and also when the query throws, since DbException is only
         // printed.
         if (db == null) return null;
-        allData = findAllData(db);
-        return allData;
+        return findAllData(db);
     }
 
     public static long savePicture(String path){

@@ -15,10 +15,8 @@ import org.xutils.ex.DbException;
 public class DBWMEditInfoUtil {
     public static List<WMEditInfoBean> getAllData() {
         DbManager db = DBManager.dbManager;
-        List<WMEditInfoBean> allData = null;
         if (db == null) return null;
-        allData = findAllData(db);
-        return allData;
+        return findAllData(db);
     }
 
     /**
@@ -26,18 +24,14 @@ public class DBWMEditInfoUtil {
      */
     public static List<WMEditInfoBean> getAllData(String wmTag) {
         DbManager db = DBManager.dbManager;
-        List<WMEditInfoBean> allData = null;
         if (db == null) return null;
-        allData = findTagData(db, wmTag);
-        return allData;
+        return findTagData(db, wmTag);
     }
 
     public static WMEditInfoBean findItemData(String id) {
         DbManager db = DBManager.dbManager;
-        WMEditInfoBean bean = null;
         if (db == null) return null;
-        bean = findItemData(db, id);
-        return bean;
+        return findItemData(db, id);
     }
 
     /**

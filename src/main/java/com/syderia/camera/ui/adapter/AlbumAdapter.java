@@ -72,9 +72,7 @@ public class AlbumAdapter extends PagerAdapter {
         ALbumBean aLbum = list.get(position);
 
         // If no file exists at albumPath, the empty view is shown instead of the photo.
-        boolean checkFile = FileUtil.checkFile(aLbum.albumPath);
-
-        if (checkFile) {
+        if (FileUtil.checkFile(aLbum.albumPath)) {
             photoView.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
 

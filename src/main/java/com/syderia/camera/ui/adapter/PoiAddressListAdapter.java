@@ -36,9 +36,7 @@ public class PoiAddressListAdapter extends RecyclerView.Adapter<PoiAddressListAd
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_address, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -71,9 +69,9 @@ public class PoiAddressListAdapter extends RecyclerView.Adapter<PoiAddressListAd
 
         private ViewHolder(View view) {
             super(view);
-            layoutItem = (LinearLayout) view.findViewById(R.id.layout_item);
-            tvAddress = (TextView) view.findViewById(R.id.tv_address);
-            tvDetail = (TextView) view.findViewById(R.id.tv_address_detail);
+            layoutItem = view.findViewById(R.id.layout_item);
+            tvAddress = view.findViewById(R.id.tv_address);
+            tvDetail = view.findViewById(R.id.tv_address_detail);
         }
     }
 

@@ -16,8 +16,7 @@ public class CameraFileManager {
      * @return String
      */
     public static String getSystemCameraPath() {
-        String DCIMPath = Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera";
-        return DCIMPath;
+        return Environment.getExternalStorageDirectory() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera";
     }
 
     /**
@@ -37,8 +36,7 @@ public class CameraFileManager {
     public static String getRandomName() {
         // The name is the fixed prefix plus current milliseconds, e.g. 123456 gives
         // "WMCamera_123456"; two calls within the same millisecond produce the same name.
-        String prefix = "" + System.currentTimeMillis();
-        return getFilePrefix() + prefix;
+        return getFilePrefix() + System.currentTimeMillis();
     }
 
     /**
@@ -72,9 +70,6 @@ public class CameraFileManager {
      * @return String
      */
     public static String getFilePrefix() {
-        StringBuilder prefix = new StringBuilder();
-
-        prefix.append("WMCamera_");
-        return prefix.toString();
+        return "WMCamera_";
     }
 }

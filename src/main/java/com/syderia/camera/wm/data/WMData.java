@@ -47,33 +47,30 @@ public class WMData {
      * Order matters: position i here must match position i in getWMTags and getWMNames.
      */
     public static int[] getWMDrawableIDs(){
-        int[] drawIds = {R.drawable.wm_red, R.drawable.wm_punchrecord,
+        return new int[]{R.drawable.wm_red, R.drawable.wm_punchrecord,
                 R.drawable.wm_xcpa, R.drawable.wm_punch,
                 R.drawable.wm_poject, R.drawable.wm_property,
                 R.drawable.wm_build, R.drawable.wm_seealso,
                 R.drawable.wm_onduty, R.drawable.wm_dutyrecord};
-        return drawIds;
     }
 
     /**
      * This list also drives WMUtil.initData, which seeds six edit rows for each tag listed here.
      */
     public static String[] getWMTags(){
-        String[] wmTags = {WMTag.Red, WMTag.PunchRecord,
+        return new String[]{WMTag.Red, WMTag.PunchRecord,
                 WMTag.XCPZ, WMTag.Punch,
                 WMTag.Project, WMTag.Property,
                 WMTag.Build, WMTag.SeeAlso,
                 WMTag.OnDuty, WMTag.DutyRecord};
-        return wmTags;
     }
 
     public static String[] getWMNames(){
-        String[] wmNames = {"日常时间地点", "打卡记录",
+        return new String[]{"日常时间地点", "打卡记录",
                 "现场拍照", "考勤打卡",
                 "工程记录", "物业检查",
                 "工程施工进度", "物业巡检",
                 "执勤巡逻", "执勤记录"};
-        return wmNames;
     }
 
     /**
