@@ -28,9 +28,9 @@ public class DialogUtil {
      * @param context
      */
     public static void showDatePickerDialog(Context context, ViewClickListener viewClickListener) {
-        BottomSheetDialog tempD = new BottomSheetDialog(context, R.style.BottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.BottomSheetDialog);
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_timeselect, null);
-        tempD.setContentView(rootView);
+        bottomSheetDialog.setContentView(rootView);
 
         // The pickers start from TimeUtil's fields, so these fields must be filled before init()
         // and setCurrentHour() read them.
@@ -68,13 +68,13 @@ public class DialogUtil {
         rootView.findViewById(R.id.cancelText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tempD.dismiss();
+                bottomSheetDialog.dismiss();
             }
         });
         rootView.findViewById(R.id.saveText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                tempD.dismiss();
+                bottomSheetDialog.dismiss();
                 // Only Save turns the picked fields into the custom time; the listener is then
                 // told with the value 1.
                 TimeUtil.setCustomTime(TimeUtil.getSelectertime(TimeUtil.getStringTime()));
@@ -82,7 +82,7 @@ public class DialogUtil {
                     viewClickListener.viewClick(1);
             }
         });
-        tempD.show();
+        bottomSheetDialog.show();
     }
 
     public interface ClickListener {

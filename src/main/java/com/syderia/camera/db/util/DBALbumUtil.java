@@ -35,25 +35,25 @@ public class DBALbumUtil {
         deleteItemData(db, bean);
     }
 
-    private static void deleteItemData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+    private static void deleteItemData(DbManager dbManager, ALbumBean albumBean) {
         try {
-            dbManager.delete(wmEditInfoBean);
+            dbManager.delete(albumBean);
         } catch (DbException e) {
             e.printStackTrace();
         }
     }
 
-    private static void saveData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+    private static void saveData(DbManager dbManager, ALbumBean albumBean) {
         try {
-            dbManager.save(wmEditInfoBean);
+            dbManager.save(albumBean);
         } catch (DbException e) {
             e.printStackTrace();
         }
     }
 
-    private static boolean updateData(DbManager dbManager, ALbumBean wmEditInfoBean) {
+    private static boolean updateData(DbManager dbManager, ALbumBean albumBean) {
         try {
-            dbManager.saveOrUpdate(wmEditInfoBean);
+            dbManager.saveOrUpdate(albumBean);
             return true;
         } catch (DbException e) {
             e.printStackTrace();

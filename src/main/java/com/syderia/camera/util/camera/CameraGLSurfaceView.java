@@ -28,10 +28,10 @@ public class CameraGLSurfaceView extends GLSurfaceView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
 
-        MyCamera mCamera = MyCamera.instance();
+        MyCamera myCamera = MyCamera.instance();
         // Focus and zoom gestures only apply to an open back-facing camera; every other case falls
         // through to the default handling.
-        if (mCamera.mCamera == null) return super.onTouchEvent(event);
+        if (myCamera.mCamera == null) return super.onTouchEvent(event);
 
         if (MyCamera.instance().cameraId != Camera.CameraInfo.CAMERA_FACING_BACK) {
             return super.onTouchEvent(event);
@@ -89,14 +89,14 @@ public class CameraGLSurfaceView extends GLSurfaceView {
         return true;
     }
 
-    private void handleZoom(boolean b) {
-        MyCamera mCamera = MyCamera.instance();
-        if (mCamera.mCamera == null) return;
-        Camera.Parameters params = mCamera.mCamera.getParameters();
+    private void handleZoom(boolean zoomIn) {
+        MyCamera myCamera = MyCamera.instance();
+        if (myCamera.mCamera == null) return;
+        Camera.Parameters params = myCamera.mCamera.getParameters();
         if (params.isZoomSupported()) {
             int maxZoom = params.getMaxZoom();
             int zoom = params.getZoom();
-            if (b) {
+            if (zoomIn) {
                 // Zoom stays within 0 to getMaxZoom.
                 if (zoom < maxZoom) {
                     zoom++;

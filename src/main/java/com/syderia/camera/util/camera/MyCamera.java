@@ -64,7 +64,7 @@ public class MyCamera {
         cameraId = SharedPreUtil.instance().getIntValue(KEY_CAMERA_ID, cameraId);
         sensorUtil = CameraSensorUtil.instance();
         // A focus is requested only while unlocked, and the lock is taken only if autoFocus
-        // actually started. TempTask releases it.
+        // actually started. UnlockFocusTask releases it.
         sensorUtil.setCameraFocusListener(new CameraSensorUtil.CameraFocusListener() {
             @Override
             public void onCameraFocus() {
@@ -510,10 +510,10 @@ public class MyCamera {
         public void onAutoFocus(boolean success, Camera camera) {
             // isFocusing and the sensor lock stay set until 500 ms after the focus result arrives,
             // whether it succeeded or not.
-            mHandle.postDelayed(new TempTask(), 500L);
+            mHandle.postDelayed(new UnlockFocusTask(), 500L);
         }
     };
-    private static class TempTask implements Runnable {
+    private static class UnlockFocusTask implements Runnable {
 
         public void run() {
             MyCamera.instance().isFocusing = false;

@@ -70,11 +70,11 @@ public abstract class BaseWaterMarkView<VB extends ViewBinding> extends FrameLay
             }
             // Adds 40px to each axis and draws at (20, 25), leaving 20 left and right, 25 top, 15
             // bottom. A 300x100 view gives 340x140.
-            Bitmap bitmap1 = Bitmap.createBitmap(bitmap.getWidth() + 40, bitmap.getHeight() + 40,
+            Bitmap paddedBitmap = Bitmap.createBitmap(bitmap.getWidth() + 40, bitmap.getHeight() + 40,
                     Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmap1);
+            Canvas canvas = new Canvas(paddedBitmap);
             canvas.drawBitmap(bitmap, 20, 25, null);
-            return bitmap1;
+            return paddedBitmap;
         } catch (Exception e) {
         }
         return null;
