@@ -47,12 +47,12 @@ public class ChaPinFactory {
             mDialog = new ToastChaPinDialog(mActivity);
             mDialog.show();
         }
-        //step4:创建全屏广告请求参数AdSlot
+        //创建全屏广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mAdUnitId) //广告位id
                 .setOrientation(1) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();
-        //step5:请求广告
+        //请求广告
         TTAdNative ttan = GuangGaoManagerHolder.get().createAdNative(mActivity);
         // Listeners are rebuilt before every request, so each retry gets fresh listener objects.
         initListeners();
@@ -66,7 +66,7 @@ public class ChaPinFactory {
             return;
         }
         mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(mFullScreenVideoAdInteractionListener);
-        //step6:在获取到广告后展示
+        //在获取到广告后展示
         mTTFullScreenVideoAd.showFullScreenVideoAd(mActivity);
     }
 
